@@ -1,0 +1,40 @@
+package net.mcreator.figure.entity.layer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+import software.bernie.geckolib3.renderers.geo.GeoLayerRenderer;
+import software.bernie.geckolib3.renderers.geo.IGeoRenderer;
+
+/**
+ * Layer that draws the figure.geo.json model a second time with LAYER, so the texture must match
+ * that model's UV layout.
+ */
+public class FiguredespawnLayer extends GeoLayerRenderer {
+	private static final ResourceLocation LAYER = new ResourceLocation("figure", "textures/entities/figureglownew.png");
+	private static final ResourceLocation MODEL = new ResourceLocation("figure", "geo/figure.geo.json");
+
+	public FiguredespawnLayer(IGeoRenderer<?> entityRendererIn) {
+		super((IGeoRenderer) entityRendererIn);
+	}
+
+	public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, Entity entityLivingBaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
+			float netHeadYaw, float headPitch) {
+		RenderType cameo = RenderType.m_110488_(LAYER);
+		matrixStackIn.m_85836_();
+
+		matrixStackIn.m_85841_(1.0f, 1.0f, 1.0f);
+		matrixStackIn.m_85837_(0, 0, 0);
+
+		// Both the buffer and render take the same RenderType value, and the four 1f values give
+		// white tint at full alpha, using the entity's own light.
+		getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.m_6299_(cameo), packedLightIn,
+				OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
+		matrixStackIn.m_85849_();
+	}
+}
