@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2's MultiBufferSource.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+@FunctionalInterface
+public interface MultiBufferSource {
+	// getBuffer: where vertices of that render type go
+	VertexConsumer m_6299_(RenderType type);
+}

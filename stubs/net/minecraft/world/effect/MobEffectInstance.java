@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.19.2's MobEffectInstance.
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+	private final MobEffect effect;
+	private final int duration;
+	private final int amplifier;
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	// getEffect
+	public MobEffect m_19544_() {
+		return effect;
+	}
+
+	// getDuration
+	public int m_19557_() {
+		return duration;
+	}
+
+	// getAmplifier
+	public int m_19564_() {
+		return amplifier;
+	}
+}

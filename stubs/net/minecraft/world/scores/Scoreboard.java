@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.19.2's Scoreboard: objectives and per-owner scores.
+package net.minecraft.world.scores;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+
+public class Scoreboard {
+	private final Map<String, Objective> objectives = new HashMap<>();
+	private final Map<String, Map<Objective, Score>> scores = new HashMap<>();
+
+	// getObjective: null when there is none of that name
+	public Objective m_83477_(String name) {
+		return objectives.get(name);
+	}
+
+	// addObjective: fails for a name already taken, as the game does
+	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {
+		if (objectives.containsKey(name))
+			throw new IllegalArgumentException("An objective with the name '" + name + "' already exists!");
+		Objective objective = new Objective(name, criteria, displayName, renderType);
+		objectives.put(name, objective);
+		return objective;
+	}
+
+	// getOrCreatePlayerScore
+	public Score m_83471_(String owner, Objective objective) {
+		return scores.computeIfAbsent(owner, o -> new HashMap<>()).computeIfAbsent(objective, o -> new Score());
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge's ModLoadingContext: keeps the configs a mod registers.
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext CONTEXT = new ModLoadingContext();
+	private final List<ModConfig> configs = new ArrayList<>();
+
+	public static ModLoadingContext get() {
+		return CONTEXT;
+	}
+
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+		configs.add(new ModConfig(type, spec, fileName));
+	}
+
+	/** Stand-in only: the configs registered so far. */
+	public List<ModConfig> configs() {
+		return configs;
+	}
+}
