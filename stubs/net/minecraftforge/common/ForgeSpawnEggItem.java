@@ -21,6 +21,7 @@ public class ForgeSpawnEggItem extends Item {
 		this.type = type;
 	}
 
+	// useOn: spawns the type on the clicked block
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		if (!(context.m_43725_() instanceof ServerLevel level))

@@ -19,11 +19,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
+	// getServer
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
 	}
 
+	// getLevel: this level itself
 	@Override
 	public ServerLevel m_6018_() {
 		return this;

@@ -68,6 +68,7 @@ public abstract class LivingEntity extends Entity {
 		hands.put(hand, stack);
 	}
 
+	// tick: posts the living tick first, as Forge does
 	@Override
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));

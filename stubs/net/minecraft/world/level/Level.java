@@ -56,6 +56,7 @@ public class Level implements LevelAccessor {
 		return null;
 	}
 
+	// getBlockState: air where nothing is set
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		return blocks.getOrDefault(pos, AIR);
@@ -69,16 +70,19 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
+	// destroyBlock
 	@Override
 	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
 		return m_7731_(pos, AIR, 3);
 	}
 
+	// canSeeSkyFromBelowWater: no block stands above
 	@Override
 	public boolean m_46861_(BlockPos pos) {
 		return blocks.keySet().stream().noneMatch(p -> p.m_123341_() == pos.m_123341_() && p.m_123343_() == pos.m_123343_() && p.m_123342_() > pos.m_123342_());
 	}
 
+	// getEntitiesOfClass
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) {
 		return m_8583_().stream().filter(type::isInstance).map(type::cast).filter(e -> e.m_20191_().m_82381_(area) && filter.test(e)).toList();
@@ -89,16 +93,19 @@ public class Level implements LevelAccessor {
 		return entities.stream().filter(e -> !e.m_213877_()).toList();
 	}
 
+	// getRandom
 	@Override
 	public RandomSource m_213780_() {
 		return random;
 	}
 
+	// getCurrentDifficultyAt
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance();
 	}
 
+	// addFreshEntity
 	@Override
 	public boolean m_7967_(Entity entity) {
 		return !entity.m_213877_() && !entities.contains(entity) && entities.add(entity);

@@ -12,6 +12,7 @@ public class Pig extends PathfinderMob {
 		super(type, level);
 	}
 
+	// getAddEntityPacket
 	@Override
 	public Packet<?> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);

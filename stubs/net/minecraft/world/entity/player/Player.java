@@ -16,16 +16,19 @@ public abstract class Player extends LivingEntity {
 		this.name = name;
 	}
 
+	// getScoreboardName: the player name
 	@Override
 	public String m_6302_() {
 		return name;
 	}
 
+	// getName
 	@Override
 	public Component m_7755_() {
 		return Component.m_237113_(name);
 	}
 
+	// getAddEntityPacket
 	@Override
 	public Packet<?> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);

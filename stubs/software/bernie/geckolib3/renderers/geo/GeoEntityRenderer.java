@@ -37,6 +37,7 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
 		return modelProvider;
 	}
 
+	// getTextureLocation
 	@Override
 	public ResourceLocation m_5478_(T entity) {
 		return modelProvider.getTextureResource(entity);
@@ -46,6 +47,7 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
 		return RenderType.m_110458_(texture);
 	}
 
+	// render
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 		GeoModel model = modelProvider.getModel(modelProvider.getModelResource(entity));

@@ -12,6 +12,7 @@ public class MeleeAttackGoal extends Goal {
 		this.mob = mob;
 	}
 
+	// canUse: while the mob has a live target
 	@Override
 	public boolean m_8036_() {
 		LivingEntity target = mob.m_5448_();
