@@ -16,9 +16,4 @@ public class CompoundTag {
 	public void m_128347_(String key, double value) {
 		tags.put(key, value);
 	}
-
-	// contains
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's IForgeRegistry: values by id.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,11 +11,6 @@ public interface IForgeRegistry<V> {
 
 	/** null for an id with no value */
 	V getValue(ResourceLocation key);
-
-	/** null for a value not registered */
-	ResourceLocation getKey(V value);
-
-	Collection<V> getValues();
 
 	/** Stand-in only: a new, empty registry. */
 	static <V> IForgeRegistry<V> create() {
@@ -31,16 +25,6 @@ public interface IForgeRegistry<V> {
 			@Override
 			public V getValue(ResourceLocation key) {
 				return entries.get(key);
-			}
-
-			@Override
-			public ResourceLocation getKey(V value) {
-				return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
-			}
-
-			@Override
-			public Collection<V> getValues() {
-				return entries.values();
 			}
 		};
 	}

@@ -180,11 +180,6 @@ public abstract class Entity {
 		return dimensions.m_20393_(position);
 	}
 
-	// getBbWidth
-	public float m_20205_() {
-		return dimensions.f_20377_;
-	}
-
 	// getBbHeight
 	public float m_20206_() {
 		return dimensions.f_20378_;

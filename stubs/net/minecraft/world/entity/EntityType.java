@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.19.2's EntityType: a factory, a category and a size under an id.
+// Stand-in for Minecraft 1.19.2's EntityType: a factory and a size under an id (the stand-in
+// spawns nothing by category).
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -10,17 +11,15 @@ import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
 	// PIG
-	public static final EntityType<Pig> f_20510_ = new EntityType<>(Pig::new, MobCategory.CREATURE, new EntityDimensions(0.9f, 0.9f), "pig");
+	public static final EntityType<Pig> f_20510_ = new EntityType<>(Pig::new, new EntityDimensions(0.9f, 0.9f), "pig");
 	// PLAYER: players are not made by their type
-	public static final EntityType<Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, new EntityDimensions(0.6f, 1.8f), "player");
+	public static final EntityType<Player> f_20532_ = new EntityType<>(null, new EntityDimensions(0.6f, 1.8f), "player");
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final String id;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, String id) {
+	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, String id) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
 		this.id = id;
 	}
@@ -35,11 +34,6 @@ public class EntityType<T extends Entity> {
 		return dimensions;
 	}
 
-	// getCategory
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	@Override
 	public String toString() {
 		return id;
@@ -52,17 +46,15 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = new EntityDimensions(0.6f, 1.8f);
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		// of
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		// the stand-in has no network tracking, so the next three settings change nothing
@@ -95,7 +87,7 @@ public class EntityType<T extends Entity> {
 
 		// build
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, dimensions, id);
+			return new EntityType<>(factory, dimensions, id);
 		}
 	}
 }

@@ -15,6 +15,6 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> extends GeoModelPr
 	@SuppressWarnings("unchecked")
 	public void setLivingAnimations(T animatable, Integer uniqueID, double tick) {
 		for (AnimationController<?> controller : animatable.getFactory().getOrCreateAnimationData(uniqueID).getAnimationControllers().values())
-			((AnimationController<T>) controller).process(tick, new AnimationEvent<>(animatable, (float) (tick % 1)), GeckoLibCache.animations(getAnimationResource(animatable)));
+			((AnimationController<T>) controller).process(tick, new AnimationEvent<>(animatable), GeckoLibCache.animations(getAnimationResource(animatable)));
 	}
 }

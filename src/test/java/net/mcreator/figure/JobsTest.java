@@ -43,6 +43,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -58,7 +60,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+
+import software.bernie.geckolib3.GeckoLib;
 
 import software.bernie.geckolib3.core.AnimationState;
 import software.bernie.geckolib3.core.controller.AnimationController;
@@ -74,6 +79,8 @@ class JobsTest extends ServerTest {
 		assertEquals(7, FigureModEntities.REGISTRY.getEntries().stream().filter(RegistryObject::isPresent).count());
 		assertEquals(5, FigureModItems.REGISTRY.getEntries().stream().filter(RegistryObject::isPresent).count());
 		assertEquals(10, FigureModSounds.REGISTRY.getEntries().stream().filter(RegistryObject::isPresent).count());
+		assertSame(FigureModEntities.FIGURE.get(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("figure", "figure")));
+		assertTrue(GeckoLib.hasInitialized);
 		// common setup ran the figure's init, which registered its spawn rule
 		assertFalse(SpawnPlacements.m_217074_(FigureModEntities.FIGURE.get(), server.m_129880_(Level.f_46429_), MobSpawnType.NATURAL, new BlockPos(0, 64, 0), level.m_213780_()));
 		Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
@@ -246,7 +253,11 @@ class JobsTest extends ServerTest {
 	void job14_theCooldownReseterSetsTheCooldownBackToZero() {
 		spawn(FigureModEntities.FIGURE.get(), 0.5, 64, 0.5);
 		ServerPlayer player = player(5, 64, 5);
-		FigureModItems.COOLDOWNRESETER.get().m_7203_(level, player, InteractionHand.MAIN_HAND);
+		ItemStack reseter = new ItemStack(FigureModItems.COOLDOWNRESETER.get());
+		player.m_21008_(InteractionHand.MAIN_HAND, reseter);
+		InteractionResultHolder<ItemStack> used = reseter.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+		assertEquals(InteractionResult.SUCCESS, used.m_19089_());
+		assertSame(reseter, used.m_19095_());
 		assertEquals(0, MapVariables.get(level).mobcooldown);
 		assertEquals(0, MapVariables.clientSide.mobcooldown);
 	}

@@ -9,30 +9,16 @@ import net.minecraft.world.level.Level;
 
 public class UseOnContext {
 	private final Level level;
-	private final Player player;
-	private final ItemStack stack;
 	private final BlockPos clickedPos;
 
 	public UseOnContext(Level level, Player player, ItemStack stack, BlockPos clickedPos) {
 		this.level = level;
-		this.player = player;
-		this.stack = stack;
 		this.clickedPos = clickedPos;
 	}
 
 	// getLevel
 	public Level m_43725_() {
 		return level;
-	}
-
-	// getPlayer
-	public Player m_43723_() {
-		return player;
-	}
-
-	// getItemInHand
-	public ItemStack m_43722_() {
-		return stack;
 	}
 
 	// getClickedPos

@@ -4,18 +4,10 @@ package net.minecraft.world.level.saveddata;
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	// save: writes the data into the tag
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
-	// setDirty: marks the data for the next save
+	// setDirty: marks the data for the next save (the stand-in keeps worlds in memory and saves none)
 	public void m_77762_() {
-		dirty = true;
-	}
-
-	// isDirty
-	public boolean m_77764_() {
-		return dirty;
 	}
 }

@@ -17,14 +17,6 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	// getBaseValue: fails for an attribute the type lacks, as the game does
-	public double m_22245_(Attribute attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return value;
-	}
-
 	/** Stand-in only: one fresh instance for each attribute, as a new entity gets them. */
 	public Map<Attribute, AttributeInstance> createInstances() {
 		Map<Attribute, AttributeInstance> map = new HashMap<>();
