@@ -212,19 +212,19 @@ class JobsTest extends ServerTest {
 	void job11_aRequestedAnimationPlaysOnceThenStops() {
 		FiguretooEntity too = spawn(FigureModEntities.FIGURETOO.get(), 0.5, 64, 0.5);
 		EntityRenderer<FiguretooEntity> renderer = (EntityRenderer<FiguretooEntity>) EntityRenderers.m_174049_(new EntityRendererProvider.Context()).get(too.m_6095_());
+		MultiBufferSource discard = type -> (x, y, z, r, g, b, a, u, v, o, l, nx, ny, nz) -> {
+		};
 		too.setAnimation("stomp");
 		ticks(1);
 		assertEquals("undefined", too.getSyncedAnimation());
 		assertEquals("stomp", too.animationprocedure);
-		renderer.m_7392_(too, 0, 0, new PoseStack(), type -> (x, y, z, r, g, b, a, u, v, o, l, nx, ny, nz) -> {
-		}, 0);
+		renderer.m_7392_(too, 0, 0, new PoseStack(), discard, 0);
 		AnimationController<?> controller = too.getFactory().getOrCreateAnimationData(too.m_19879_()).getAnimationControllers().get("procedure");
 		assertEquals("stomp", controller.getCurrentAnimation().animationName);
 		assertEquals(AnimationState.Running, controller.getAnimationState());
 		assertEquals("empty", too.animationprocedure);
 		ticks(20);
-		renderer.m_7392_(too, 0, 0, new PoseStack(), type -> (x, y, z, r, g, b, a, u, v, o, l, nx, ny, nz) -> {
-		}, 0);
+		renderer.m_7392_(too, 0, 0, new PoseStack(), discard, 0);
 		assertEquals(AnimationState.Stopped, controller.getAnimationState());
 	}
 
