@@ -93,8 +93,8 @@ public class FiguretooOnEntityTickUpdateProcedure {
 				return 0;
 			}
 		}.getScore("despawn", (entity))) == 0)) {
-			// There is no return after this, so the rest of the method still runs for this call on
-			// the removed entity.
+			// On the server the method ends here, so the removed entity is not also eaten or ticked
+			// on.
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
 			if (world instanceof ServerLevel _level) {
@@ -105,6 +105,7 @@ public class FiguretooOnEntityTickUpdateProcedure {
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
+				return;
 			}
 		}
 		// Each timer below drops by one per call while positive and stops at 0. Because this
@@ -329,8 +330,8 @@ public class FiguretooOnEntityTickUpdateProcedure {
 				{
 					Vec3 _center = new Vec3(x, (y - 101), z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82377_(8, 100, 8), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-					// The body runs once for every player found. With two players below, the whole
-					// timed sequence is queued twice and the waves double up.
+					// The body runs for the nearest player found only, so the timed sequence is
+					// queued once however many players are below.
 					for (Entity entityiterator : _entfound) {
 						if ((entityiterator instanceof Player) || (entityiterator instanceof ServerPlayer)) {
 							if (entity instanceof FiguretooEntity animatable) {
@@ -456,12 +457,13 @@ public class FiguretooOnEntityTickUpdateProcedure {
 												"summon figure:breaktrig ~ ~4 ~");
 								});
 							});
+							break;
 						}
 					}
 				}
 			}
 			// Smash attack, 0.01% per eligible call, against players within 24 horizontally and 6
-			// vertically. As with the stomp, it runs once per player found.
+			// vertically. As with the stomp, it runs once, for the nearest player found.
 			if (Math.random() < 0.0001) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
@@ -688,6 +690,7 @@ public class FiguretooOnEntityTickUpdateProcedure {
 									}
 								});
 							});
+							break;
 						}
 					}
 				}
