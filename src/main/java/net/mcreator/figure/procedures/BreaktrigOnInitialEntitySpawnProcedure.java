@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.Score;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 
@@ -27,14 +26,10 @@ public class BreaktrigOnInitialEntitySpawnProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// ent is the same object as entity. The lambda at the end captures entity, so both names
-		// refer to one instance.
-		Entity ent = entity;
 		{
 			// The score is always set to 2. Any value this entity already had is overwritten, not
 			// added to.
-			final int _value = 2;
-			Scoreboard _sc = ent.m_9236_().m_6188_();
+			Scoreboard _sc = entity.m_9236_().m_6188_();
 			Objective _so = _sc.m_83477_("despawn");
 			// The objective is created on first use and reused after that. The name in the lookup
 			// and in the creation call must stay identical. Otherwise the lookup misses every time
@@ -43,14 +38,13 @@ public class BreaktrigOnInitialEntitySpawnProcedure {
 				_so = _sc.m_83436_("despawn", ObjectiveCriteria.f_83588_, Component.m_237113_("despawn"), ObjectiveCriteria.RenderType.INTEGER);
 			// The score row is keyed by the entity's m_6302_() value, so every entity gets its own
 			// entry in the one shared objective.
-			Score _sc2 = _sc.m_83471_(ent.m_6302_(), _so);
-			_sc2.m_83402_(_value);
+			_sc.m_83471_(entity.m_6302_(), _so).m_83402_(2);
 		}
 		// This is set before the config check, so it applies even when block breaking is turned
 		// off.
 		entity.f_19811_ = true;
 		// Break the surrounding blocks that are not tagged forge:nobreak
-		if ((boolean) FigureconfigConfiguration.BLOCKBREAK.get()) {
+		if (FigureconfigConfiguration.BLOCKBREAK.get()) {
 			// Only the entity's own Y layer is touched, so nothing above or below that layer is
 			// ever broken. The blocks below handle every cell of a 7x7 square: first the ring at
 			// distance 1 (8 cells), then distance 2 (16 cells), then distance 3 (24 cells), then
@@ -323,10 +317,10 @@ public class BreaktrigOnInitialEntitySpawnProcedure {
 				world.m_46961_(_bp, false);
 			}
 			// This is the centre cell, at the block column the entity itself is in. It is handled
-			// after all three rings. The +0 and -0 leave the coordinates unchanged.
-			if (!world.m_8055_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_(), entity.m_20189_() - 0)).m_204336_(BlockTags.create(new ResourceLocation("forge:nobreak")))) {
-				BlockPos _bp = new BlockPos(entity.m_20185_() + 0, entity.m_20186_(), entity.m_20189_() - 0);
-				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(entity.m_20185_() + 0, entity.m_20186_(), entity.m_20189_() - 0), null);
+			// after all three rings.
+			if (!world.m_8055_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_204336_(BlockTags.create(new ResourceLocation("forge:nobreak")))) {
+				BlockPos _bp = new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+				Block.m_49892_(world.m_8055_(_bp), world, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), null);
 				world.m_46961_(_bp, false);
 			}
 			// Position (+2, 0) was already handled at the start of the distance-2 ring. Here it is
