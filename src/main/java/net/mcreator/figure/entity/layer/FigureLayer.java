@@ -20,11 +20,11 @@ public class FigureLayer extends GeoLayerRenderer {
 	private static final ResourceLocation MODEL = new ResourceLocation("figure", "geo/figure.geo.json");
 
 	public FigureLayer(IGeoRenderer<?> entityRendererIn) {
-		super((IGeoRenderer) entityRendererIn);
+		super(entityRendererIn);
 	}
 
 	public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, Entity entityLivingBaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-		RenderType cameo = RenderType.m_110488_(LAYER);
+		RenderType renderType = RenderType.m_110488_(LAYER);
 		matrixStackIn.m_85836_();
 
 		matrixStackIn.m_85841_(1.0f, 1.0f, 1.0f);
@@ -32,7 +32,7 @@ public class FigureLayer extends GeoLayerRenderer {
 
 		// The buffer is fetched with the same RenderType passed to render. The four 1f values
 		// leave the texture untinted and fully opaque.
-		getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.m_6299_(cameo), packedLightIn, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
+		getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, renderType, matrixStackIn, bufferIn, bufferIn.m_6299_(renderType), packedLightIn, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
 		matrixStackIn.m_85849_();
 	}
 }

@@ -20,12 +20,12 @@ public class FigureeatLayer extends GeoLayerRenderer {
 	private static final ResourceLocation MODEL = new ResourceLocation("figure", "geo/figure.geo.json");
 
 	public FigureeatLayer(IGeoRenderer<?> entityRendererIn) {
-		super((IGeoRenderer) entityRendererIn);
+		super(entityRendererIn);
 	}
 
 	public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, Entity entityLivingBaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 			float netHeadYaw, float headPitch) {
-		RenderType cameo = RenderType.m_110488_(LAYER);
+		RenderType renderType = RenderType.m_110488_(LAYER);
 		matrixStackIn.m_85836_();
 
 		matrixStackIn.m_85841_(1.0f, 1.0f, 1.0f);
@@ -33,7 +33,7 @@ public class FigureeatLayer extends GeoLayerRenderer {
 
 		// The vertex buffer and render call share one RenderType. The 1f red, green, blue and
 		// alpha values keep the texture's own colours and opacity.
-		getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.m_6299_(cameo), packedLightIn,
+		getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, renderType, matrixStackIn, bufferIn, bufferIn.m_6299_(renderType), packedLightIn,
 				OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
 		matrixStackIn.m_85849_();
 	}

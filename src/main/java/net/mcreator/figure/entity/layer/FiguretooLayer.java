@@ -20,12 +20,12 @@ public class FiguretooLayer extends GeoLayerRenderer {
 	private static final ResourceLocation MODEL = new ResourceLocation("figure", "geo/figure.geo.json");
 
 	public FiguretooLayer(IGeoRenderer<?> entityRendererIn) {
-		super((IGeoRenderer) entityRendererIn);
+		super(entityRendererIn);
 	}
 
 	public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, Entity entityLivingBaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 			float netHeadYaw, float headPitch) {
-		RenderType cameo = RenderType.m_110488_(LAYER);
+		RenderType renderType = RenderType.m_110488_(LAYER);
 		matrixStackIn.m_85836_();
 
 		matrixStackIn.m_85841_(1.0f, 1.0f, 1.0f);
@@ -33,7 +33,7 @@ public class FiguretooLayer extends GeoLayerRenderer {
 
 		// The RenderType used to get the buffer is the one given to render. All four colour
 		// factors are 1f, so the texture is neither tinted nor faded.
-		getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.m_6299_(cameo), packedLightIn,
+		getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, renderType, matrixStackIn, bufferIn, bufferIn.m_6299_(renderType), packedLightIn,
 				OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
 		matrixStackIn.m_85849_();
 	}
