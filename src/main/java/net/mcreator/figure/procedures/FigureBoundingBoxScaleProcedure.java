@@ -56,9 +56,6 @@ public class FigureBoundingBoxScaleProcedure {
 				|| world.m_8055_(new BlockPos(x, y + 1, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))) {
 			return 0.4;
 		}
-		if (world.m_8055_(new BlockPos(x, y + 5, z)).m_60815_()) {
-			return 1.572888E07;
-		}
 		// Only reached when none of the checked positions matched.
 		return 1;
 	}
