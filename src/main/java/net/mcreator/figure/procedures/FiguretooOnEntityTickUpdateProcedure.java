@@ -53,7 +53,7 @@ public class FiguretooOnEntityTickUpdateProcedure {
 			return;
 		// The "despawn" scoreboard value counts down one per call while it is positive. A missing
 		// objective reads as 0 and is then not decremented, so an entity with no despawn score is
-		// replaced by the block at 70 on its first call.
+		// replaced by the block below on its first call.
 		if (0 < new Object() {
 			public int getScore(String score, Entity _ent) {
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -67,8 +67,8 @@ public class FiguretooOnEntityTickUpdateProcedure {
 				Entity _ent = entity;
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_("despawn");
-				// The objective is created on first write. The read at 60 then returns the value
-				// this write just replaced, so the score only ever moves down by one.
+				// The objective is created on first write. The read in the argument below returns
+				// the value this write replaces, so the score only ever moves down by one.
 				if (_so == null)
 					_so = _sc.m_83436_("despawn", ObjectiveCriteria.f_83588_, Component.m_237113_("despawn"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((new Object() {
@@ -253,7 +253,7 @@ public class FiguretooOnEntityTickUpdateProcedure {
 					entity.getPersistentData().m_128347_("walk", 12);
 				}
 			} else {
-				// In this branch walk is only refilled at 218. If it is non-zero from the faster
+				// In this branch walk is only refilled at its end. If it is non-zero from the faster
 				// cycle, it counts down from there before the slower cycle starts.
 				if (((entity.getPersistentData().m_128459_("walk")) == 10)) {
 					if (world instanceof ServerLevel _level)
